@@ -1,0 +1,7 @@
+package app.tasks;
+
+import java.util.concurrent.Future;
+
+/** A future whose outcome others can wait for. */
+interface y_2 extends Future<Object> {
+}

@@ -1,0 +1,5 @@
+// Stands in for the playback library's recyclable pool item.
+package pool;
+
+public class PooledItem {
+}

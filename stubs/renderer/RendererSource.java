@@ -1,0 +1,5 @@
+// Stands in for the playback library's renderer source.
+package renderer;
+
+public class RendererSource {
+}

@@ -1,0 +1,6 @@
+// Stands in for the playback library's audio component.
+package service;
+
+public interface AudioComponent {
+    void check();
+}

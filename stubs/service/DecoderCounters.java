@@ -1,0 +1,5 @@
+// Stands in for the playback library's decoder counters.
+package service;
+
+public class DecoderCounters {
+}

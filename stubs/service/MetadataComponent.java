@@ -1,0 +1,5 @@
+// Stands in for the playback library's metadata component.
+package service;
+
+public class MetadataComponent {
+}

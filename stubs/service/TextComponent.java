@@ -1,0 +1,5 @@
+// Stands in for the playback library's text component.
+package service;
+
+public class TextComponent {
+}

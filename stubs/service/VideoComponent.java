@@ -1,0 +1,5 @@
+// Stands in for the playback library's video component.
+package service;
+
+public class VideoComponent {
+}

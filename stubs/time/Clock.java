@@ -1,0 +1,5 @@
+// Stands in for the playback library's clock.
+package time;
+
+public class Clock {
+}

@@ -1,0 +1,5 @@
+// Stands in for the playback library's track group array.
+package tracks;
+
+public class TrackGroups {
+}
