@@ -13,6 +13,7 @@ import media.MediaItem;
 import media.PlaybackParameters;
 import media.Timeline;
 import media.Window;
+import service.ServiceHub;
 import source.PrepareConfig;
 import util.MediaUtil;
 
@@ -34,6 +35,14 @@ public class PlayerImpl extends BasePlayer {
     public int playbackSuppressionReason;
     public PlaybackParameters playbackParameters = new PlaybackParameters(1f, 1f);
     private final Thread thread = Thread.currentThread();
+
+    public PlayerImpl(int kind) {
+        super(kind);
+    }
+
+    public PlayerImpl(ServiceHub hub) {
+        super(hub);
+    }
 
     public PlayerImpl(int kind, Object state) {
         super(kind, state);

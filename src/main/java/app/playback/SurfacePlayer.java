@@ -6,6 +6,12 @@ import constants.Defaults;
 
 import renderer.RendererSource;
 
+import adapter.InternalState;
+import adapter.RealAdapter;
+import info.PlaybackInfo;
+import java.util.List;
+import source.PrepareConfig;
+
 public final class SurfacePlayer extends BasePlayer {
     public final SizedBuffer transformBuffer = new SizedBuffer(Defaults.INITIAL);
     public final SizedBuffer textureBuffer = new SizedBuffer(4);
@@ -19,11 +25,34 @@ public final class SurfacePlayer extends BasePlayer {
         super(0, mediaSourceState);
     }
 
-    public void prepareInternal(source.PrepareConfig config) {}
-    public String getVersionName() { return null; }
-    public void addListener(adapter.RealAdapter adapter) {}
-    public void removeListener(adapter.RealAdapter adapter) {}
-    public adapter.InternalState updateInternalState(adapter.InternalState internalState, java.util.List list) { return internalState; }
-    public info.PlaybackInfo updatePlaybackInfo(adapter.RealAdapter adapter, info.PlaybackInfo info) { return info; }
-    public void seekTo(int mediaItemIndex, long positionMs, boolean isRepeatingCurrentItem) {}
+    @Override
+    public void prepareInternal(PrepareConfig config) {
+    }
+
+    @Override
+    public String getVersionName() {
+        return null;
+    }
+
+    @Override
+    public void addListener(RealAdapter adapter) {
+    }
+
+    @Override
+    public void removeListener(RealAdapter adapter) {
+    }
+
+    @Override
+    public InternalState updateInternalState(InternalState internalState, List list) {
+        return internalState;
+    }
+
+    @Override
+    public PlaybackInfo updatePlaybackInfo(RealAdapter adapter, PlaybackInfo info) {
+        return info;
+    }
+
+    @Override
+    public void seekTo(int mediaItemIndex, long positionMs, boolean isRepeatingCurrentItem) {
+    }
 }

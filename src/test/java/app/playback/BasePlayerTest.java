@@ -36,7 +36,7 @@ public class BasePlayerTest {
 
     // Items a, b, c (default position 100 each), current item b at 0.
     PlayerImpl player() {
-        PlayerImpl p = new PlayerImpl(6, new Window());
+        PlayerImpl p = new PlayerImpl(6);
         p.addMediaItems(Arrays.asList(a, b, c));
         p.timeline.windows.forEach(w -> w.defaultPositionMs = 100);
         p.seekTo(1, 0);
@@ -152,7 +152,7 @@ public class BasePlayerTest {
 
     @Test
     public void wrapOntoSameItemIsFlaggedAsRepeat() {
-        PlayerImpl p = new PlayerImpl(6, new Window());
+        PlayerImpl p = new PlayerImpl(6);
         p.setMediaItem(a, 500);
         p.repeatMode = 2;
         p.seekToNextMediaItem();
@@ -286,7 +286,7 @@ public class BasePlayerTest {
         hub.videoComponent = new VideoComponent();
         hub.textComponent = new TextComponent();
         hub.metadataComponent = new MetadataComponent();
-        PlayerImpl p = new PlayerImpl(3, hub);
+        PlayerImpl p = new PlayerImpl(hub);
         assertSame(hub.context, p.getContext());
         assertSame(hub.clock, p.getClock());
         assertSame(hub.trackGroups, p.getTrackGroups());
@@ -327,8 +327,8 @@ public class BasePlayerTest {
 
     @Test
     public void recycleKeepsAtMost20Items() {
-        ArrayDeque<PooledItem> pool = new ArrayDeque<>();
-        PlayerImpl p = new PlayerImpl(0, pool);
+        PlayerImpl p = new PlayerImpl(0);
+        ArrayDeque<?> pool = (ArrayDeque<?>) p.state;
         for (int i = 0; i < 25; i++) {
             p.recycle(new PooledItem());
         }
