@@ -3,8 +3,11 @@
 package i8;
 
 import android.content.SharedPreferences;
+import android.util.SparseArray;
+import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Queue;
 
 public final class f2_2 extends a3.e_2 {
     public j2_2 O;
@@ -17,7 +20,7 @@ public final class f2_2 extends a3.e_2 {
     public Map<String, Object> F;
     public boolean E;
     public h.u_2 y; // the event interceptor
-    private final java.util.ArrayDeque<r3_2> K = new java.util.ArrayDeque<>();
+    private final ArrayDeque<r3_2> K = new ArrayDeque<>();
 
     public f2_2(i1_2 v) {
         super(v);
@@ -92,14 +95,14 @@ public final class f2_2 extends a3.e_2 {
     }
 
     // Trigger filters waiting to be stored.
-    public java.util.Queue<r3_2> K1() {
+    public Queue<r3_2> K1() {
         return K;
     }
 
     // Stores each waiting trigger filter's value under its key.
     public void P1() {
         p1();
-        android.util.SparseArray<Long> stored = n1().y1();
+        SparseArray<Long> stored = n1().y1();
         for (r3_2 filter; (filter = K.poll()) != null; ) {
             stored.put(filter.w, filter.v);
         }

@@ -5,7 +5,10 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
 import android.text.TextUtils;
+import com.google.android.gms.internal.measurement.u0_2;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class h4_2 extends a3.e_2 {
@@ -66,12 +69,12 @@ public final class h4_2 extends a3.e_2 {
     }
 
     // Hands a long to a callback as the bundle's "r" value.
-    public void K1(com.google.android.gms.internal.measurement.u0_2 callback, Long value) {
-        android.os.Bundle bundle = new android.os.Bundle();
+    public void K1(u0_2 callback, Long value) {
+        Bundle bundle = new Bundle();
         bundle.putLong("r", value);
         try {
             callback.k(bundle);
-        } catch (android.os.RemoteException exception) {
+        } catch (RemoteException exception) {
             g().A.c(exception, "Error returning long value to wrapper");
         }
     }

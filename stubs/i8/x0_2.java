@@ -6,6 +6,7 @@ import a2.c_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.util.SparseArray;
 import e4.k0_2;
 import java.util.Iterator;
 import org.json.JSONException;
@@ -54,8 +55,8 @@ public final class x0_2 extends a3.e_2 {
     }
 
     // Stored trigger filter values by key.
-    public android.util.SparseArray<Long> y1() {
-        android.util.SparseArray<Long> stored = new android.util.SparseArray<>();
+    public SparseArray<Long> y1() {
+        SparseArray<Long> stored = new SparseArray<>();
         for (String entry : x1().getString("trigger_filters", "").split(",")) {
             if (!entry.isEmpty()) {
                 String[] parts = entry.split("=");
