@@ -538,21 +538,21 @@ public final class TaskRunner implements Runnable {
         // other value runs the request timeout.
         switch (this.kind) {
             case 0: {
-                s_2 future = (s_2) this.target;
-                y_2 source = (y_2) this.payload;
-                // When the source is an h_2 already holding a c_2 failure, that failure is passed
-                // on directly and the value is never read.
+                SettableFuture future = (SettableFuture) this.target;
+                ResultFuture source = (ResultFuture) this.payload;
+                // When the source is a TrustedFuture already holding a Failure, that failure is passed on
+                // directly and the value is never read.
                 if (source instanceof da.a_2) {
-                    p_2 trusted = (p_2) (da.a_2) source;
+                    AbstractFuture trusted = (AbstractFuture) (da.a_2) source;
                     Throwable failure;
                     Object value;
-                    if (trusted instanceof h_2 && (value = trusted.u) instanceof c_2) {
-                        failure = ((c_2) value).a;
+                    if (trusted instanceof TrustedFuture && (value = trusted.value) instanceof Failure) {
+                        failure = ((Failure) value).cause;
                     } else {
                         failure = null;
                     }
                     if (failure != null) {
-                        future.t(failure);
+                        future.setException(failure);
                         return;
                     }
                 }
@@ -561,13 +561,13 @@ public final class TaskRunner implements Runnable {
                 try {
                     result = z7.e_2.j(source);
                 } catch (ExecutionException executionException) {
-                    future.t(executionException.getCause());
+                    future.setException(executionException.getCause());
                     return;
                 } catch (Throwable throwable) {
-                    future.t(throwable);
+                    future.setException(throwable);
                     return;
                 }
-                future.c(result);
+                future.set(result);
                 return;
             }
             case 1: {
@@ -1438,7 +1438,7 @@ public final class TaskRunner implements Runnable {
         switch (this.kind) {
             case 0: {
                 ic.a_2 helper = new ic.a_2(TaskRunner.class.getSimpleName());
-                s_2 future = (s_2) this.target;
+                SettableFuture future = (SettableFuture) this.target;
                 ve.c_2 holder = new ve.c_2(8, false);
                 ((ve.c_2) helper.x).w_3 = holder;
                 helper.x = holder;

@@ -18,10 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ExecutorJobsTest {
 
-    private static Object setFrom(y_2 source) {
-        s_2 future = new s_2();
+    private static Object setFrom(ResultFuture source) {
+        SettableFuture future = new SettableFuture();
         new TaskRunner(0, future, source, false).run();
-        return future.u instanceof c_2 ? ((c_2) future.u).a : future.u;
+        return future.value instanceof Failure ? ((Failure) future.value).cause : future.value;
     }
 
     private static n7.j_2 connection(List<Runnable> tasks) {
@@ -35,31 +35,31 @@ public class ExecutorJobsTest {
 
     @Test
     public void setsFutureFromDoneSource() {
-        s_2 source = new s_2();
-        source.c("value");
+        SettableFuture source = new SettableFuture();
+        source.set("value");
         assertEquals("value", setFrom(source));
     }
 
     @Test
     public void passesSourceFailureOn() {
         RuntimeException boom = new RuntimeException();
-        s_2 trusted = new s_2() {
+        SettableFuture trusted = new SettableFuture() {
             @Override
             public synchronized Object get() {
                 throw new AssertionError("value read");
             }
         };
-        trusted.t(boom);
+        trusted.setException(boom);
         assertSame(boom, setFrom(trusted));
-        p_2 untrusted = new p_2() {};
-        untrusted.k(new c_2(boom));
+        AbstractFuture untrusted = new AbstractFuture() {};
+        untrusted.complete(new Failure(boom));
         assertSame(boom, setFrom(untrusted));
-        assertTrue(setFrom(new s_2()) instanceof IllegalStateException);
+        assertTrue(setFrom(new SettableFuture()) instanceof IllegalStateException);
     }
 
     @Test
     public void describesFuture() {
-        s_2 future = new s_2();
+        SettableFuture future = new SettableFuture();
         assertEquals("TaskRunner{" + future + "}", new TaskRunner(0, future, null, false).toString());
     }
 

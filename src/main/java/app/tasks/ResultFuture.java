@@ -3,5 +3,5 @@ package app.tasks;
 import java.util.concurrent.Future;
 
 /** A future whose outcome others can wait for. */
-interface y_2 extends Future<Object> {
+interface ResultFuture extends Future<Object> {
 }

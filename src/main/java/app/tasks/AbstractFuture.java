@@ -6,41 +6,41 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Future whose outcome sits in u: null while pending, then the value (NULL for a null value) or a
- * c_2 failure. It is set once.
+ * Future whose outcome sits in value: null while pending, then the value (NULL for a null value)
+ * or a Failure. It is set once.
  */
-abstract class p_2 extends da.a_2 implements y_2 {
+abstract class AbstractFuture extends da.a_2 implements ResultFuture {
     private static final Object NULL = new Object();
-    volatile Object u;
+    volatile Object value;
 
-    synchronized boolean k(Object outcome) {
-        if (u != null) {
+    synchronized boolean complete(Object outcome) {
+        if (value != null) {
             return false;
         }
-        u = outcome == null ? NULL : outcome;
+        value = outcome == null ? NULL : outcome;
         notifyAll();
         return true;
     }
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
-        return k(new c_2(new CancellationException()));
+        return complete(new Failure(new CancellationException()));
     }
 
     @Override
     public boolean isCancelled() {
-        Object outcome = u;
-        return outcome instanceof c_2 && ((c_2) outcome).a instanceof CancellationException;
+        Object outcome = value;
+        return outcome instanceof Failure && ((Failure) outcome).cause instanceof CancellationException;
     }
 
     @Override
     public boolean isDone() {
-        return u != null;
+        return value != null;
     }
 
     @Override
     public synchronized Object get() throws InterruptedException, ExecutionException {
-        while (u == null) {
+        while (value == null) {
             wait();
         }
         return outcome();
@@ -50,7 +50,7 @@ abstract class p_2 extends da.a_2 implements y_2 {
     public synchronized Object get(long timeout, TimeUnit unit)
             throws InterruptedException, ExecutionException, TimeoutException {
         long end = System.nanoTime() + unit.toNanos(timeout);
-        while (u == null) {
+        while (value == null) {
             long left = end - System.nanoTime();
             if (left <= 0) {
                 throw new TimeoutException();
@@ -61,9 +61,9 @@ abstract class p_2 extends da.a_2 implements y_2 {
     }
 
     private Object outcome() throws ExecutionException {
-        Object outcome = u;
-        if (outcome instanceof c_2) {
-            Throwable cause = ((c_2) outcome).a;
+        Object outcome = value;
+        if (outcome instanceof Failure) {
+            Throwable cause = ((Failure) outcome).cause;
             if (cause instanceof CancellationException) {
                 throw (CancellationException) cause;
             }
