@@ -1,5 +1,6 @@
 package app.tasks;
 
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
@@ -9,7 +10,7 @@ import java.util.concurrent.TimeoutException;
  * Future whose outcome sits in value: null while pending, then the value (NULL for a null value)
  * or a Failure. It is set once.
  */
-abstract class AbstractFuture extends da.a_2 implements ResultFuture {
+abstract class AbstractFuture extends InternalFutureFailureAccess implements ResultFuture {
     private static final Object NULL = new Object();
     volatile Object value;
 
@@ -20,6 +21,12 @@ abstract class AbstractFuture extends da.a_2 implements ResultFuture {
         value = outcome == null ? NULL : outcome;
         notifyAll();
         return true;
+    }
+
+    @Override
+    protected Throwable tryInternalFastPathGetFailure() {
+        Object outcome = value;
+        return this instanceof TrustedFuture && outcome instanceof Failure ? ((Failure) outcome).cause : null;
     }
 
     @Override

@@ -31,6 +31,9 @@ import com.google.android.gms.internal.measurement.l0_2;
 import com.google.android.gms.internal.measurement.u0_2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
+
 import e4.k0_2;
 
 import i8.a2_2;
@@ -542,8 +545,8 @@ public final class TaskRunner implements Runnable {
                 ResultFuture source = (ResultFuture) this.payload;
                 // When the source is a TrustedFuture already holding a Failure, that failure is passed on
                 // directly and the value is never read.
-                if (source instanceof da.a_2) {
-                    AbstractFuture trusted = (AbstractFuture) (da.a_2) source;
+                if (source instanceof InternalFutureFailureAccess) {
+                    AbstractFuture trusted = (AbstractFuture) source;
                     Throwable failure;
                     Object value;
                     if (trusted instanceof TrustedFuture && (value = trusted.value) instanceof Failure) {
@@ -559,7 +562,7 @@ public final class TaskRunner implements Runnable {
 
                 Object result;
                 try {
-                    result = z7.e_2.j(source);
+                    result = Futures.getDone(source);
                 } catch (ExecutionException executionException) {
                     future.setException(executionException.getCause());
                     return;
