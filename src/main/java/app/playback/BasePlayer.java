@@ -34,8 +34,6 @@ import source.PrepareConfig;
 
 import util.MediaUtil;
 
-import text.CharTable;
-
 import collect.FixedList;
 import collect.FixedLists;
 
@@ -553,7 +551,6 @@ public abstract class BasePlayer implements ServiceContext, CueSource, Player {
                 return;
             default:
                 {
-                    char[] table = CharTable.CHARS;
                     // Initial capacity matches the pool limit of 20 used by recycle.
                     state = new ArrayDeque<>(20);
                     return;

@@ -20,9 +20,9 @@ public final class SurfacePlayer extends BasePlayer {
     public int videoHeight;
     public boolean surfaceReady;
 
-    public SurfacePlayer(RendererSource mediaSourceState) {
+    public SurfacePlayer(RendererSource rendererSource) {
         // Kind 0 keeps the renderer source as state, so only methods expecting that type apply.
-        super(0, mediaSourceState);
+        super(0, rendererSource);
     }
 
     @Override
