@@ -110,14 +110,14 @@ public final class TaskRunner implements Runnable {
         f2_2 frontend = (f2_2) this.payload;
         List<r3_2> filters = (List<r3_2>) this.target;
         frontend.p1();
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return;
         }
-        SparseArray sparseArray = frontend.n1().y1();
+        SparseArray storedValues = frontend.n1().y1();
         for (r3_2 filter : filters) {
             // A filter whose key is already stored with a value of at least v is skipped, so
             // posting the same list again adds nothing new.
-            if (!sparseArray.contains(filter.w) || ((Long) sparseArray.get(filter.w)).longValue() < filter.v) {
+            if (!storedValues.contains(filter.w) || ((Long) storedValues.get(filter.w)).longValue() < filter.v) {
                 frontend.K1().add(filter);
             }
         }
@@ -156,12 +156,10 @@ public final class TaskRunner implements Runnable {
         // A RemoteException from the callback is only logged, so the caller never sees it.
         try {
             callback.k(null);
-            return;
         } catch (RemoteException remoteException) {
             n0_2 log = scion.C;
             i1_2.f(log);
             log.A.c(remoteException, "getSessionId failed with exception");
-            return;
         }
     }
 
@@ -178,7 +176,7 @@ public final class TaskRunner implements Runnable {
         prefs.p1();
         // When the preference is missing, i8.n_2.b gets null and its source becomes the stored
         // source to compare against.
-        int storedSource = i8.n_2.b(prefs.x1().getString("dma_consent_settings", (String) null)).a;
+        int storedSource = i8.n_2.b(prefs.x1().getString("dma_consent_settings", null)).a;
         int proposedSource = proposed.a;
         if (y1_2.h(proposedSource, storedSource)) {
             SharedPreferences.Editor editor = prefs.x1().edit();
@@ -186,7 +184,7 @@ public final class TaskRunner implements Runnable {
             // apply() writes to disk in the background, so the service notification below can run
             // before the write lands.
             editor.apply();
-            frontend.g().I.c((Object) proposed, "Setting DMA consent(FE)");
+            frontend.g().I.c(proposed, "Setting DMA consent(FE)");
             y2 serviceClient = scion.p();
             serviceClient.p1();
             serviceClient.t1();
@@ -242,17 +240,15 @@ public final class TaskRunner implements Runnable {
         try {
             v2_2 screen = (v2_2) this.payload;
             if (screen == null) {
-                service.o0(0L, (String) null, (String) null, ((i1_2) serviceClient.v).u.getPackageName());
+                service.o0(0L, null, null, ((i1_2) serviceClient.v).u.getPackageName());
             } else {
                 service.o0(screen.c, screen.a, screen.b, ((i1_2) serviceClient.v).u.getPackageName());
             }
 
             // H1 runs only after a call that did not throw.
             serviceClient.H1();
-            return;
         } catch (RemoteException remoteException) {
             serviceClient.g().A.c(remoteException, "Failed to send current screen to the service");
-            return;
         }
     }
 
@@ -266,7 +262,7 @@ public final class TaskRunner implements Runnable {
         serviceClient.p1();
         if (serviceClient.y != null) {
             serviceClient.y = null;
-            serviceClient.g().I.c((Object) componentName, "Disconnected from device MeasurementService");
+            serviceClient.g().I.c(componentName, "Disconnected from device MeasurementService");
             serviceClient.p1();
             serviceClient.B1();
         }
@@ -361,30 +357,27 @@ public final class TaskRunner implements Runnable {
     private void setResultSynchronized() {
         m8.m_2 listener = (m8.m_2) this.target;
         synchronized (listener.w) {
-            m8.c_2 completeListener = (m8.c_2) ((m8.m_2) this.target).x;
+            m8.c_2 completeListener = (m8.c_2) listener.x;
             m8.o_2 task = (m8.o_2) this.payload;
             completeListener.t(task);
-            return;
         }
     }
 
     private void setExceptionSynchronized() {
         m8.m_2 listener = (m8.m_2) this.target;
         synchronized (listener.w) {
-            m8.d_2 failureListener = (m8.d_2) ((m8.m_2) this.target).x;
+            m8.d_2 failureListener = (m8.d_2) listener.x;
             // r7.v_2.h is given the exception before it goes to the listener.
             Exception exception = ((m8.o_2) this.payload).g();
             r7.v_2.h(exception);
             failureListener.y(exception);
-            return;
         }
     }
 
     private void setResultFromCallable() {
         m8.m_2 listener = (m8.m_2) this.target;
         synchronized (listener.w) {
-            ((m8.e_2) ((m8.m_2) this.target).x).c(((m8.o_2) this.payload).h());
-            return;
+            ((m8.e_2) listener.x).c(((m8.o_2) this.payload).h());
         }
     }
 
@@ -432,15 +425,11 @@ public final class TaskRunner implements Runnable {
         m8.o_2 task = (m8.o_2) this.payload;
         try {
             task.m(((Callable) this.target).call());
-            return;
         } catch (Exception exception) {
             task.l(exception);
-            return;
         } catch (Throwable throwable) {
             task.l(new RuntimeException(throwable));
-            return;
         }
-
     }
 
     /**
@@ -450,7 +439,6 @@ public final class TaskRunner implements Runnable {
     private void runDrainLoopSafely() {
         try {
             this.drainQueue();
-            return;
         } catch (Error error) {
             ma.i executor = (ma.i) this.target;
             synchronized (executor.v) {
@@ -523,7 +511,7 @@ public final class TaskRunner implements Runnable {
                     ((Runnable) this.payload).run();
                 } catch (RuntimeException exception) {
                     ma.i.z.log(
-                            Level.SEVERE, "Exception while executing runnable " + (Runnable) this.payload, exception);
+                            Level.SEVERE, "Exception while executing runnable " + this.payload, exception);
                 } finally {
                     this.payload = null;
                 }
@@ -639,7 +627,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 } catch (Throwable throwable) {
                     executor.c.getClass();
-                    if (Log.isLoggable("GlideExecutor", 6)) {
+                    if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
                         Log.e("GlideExecutor", "Request threw uncaught throwable", throwable);
                     }
                 }
@@ -757,7 +745,8 @@ public final class TaskRunner implements Runnable {
                 if (prefs.w) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
-                prefs.x = ((i1_2) prefs.v).u.getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+                prefs.x = ((i1_2) prefs.v).u.getSharedPreferences("com.google.android.gms.measurement.prefs",
+                        Context.MODE_PRIVATE);
                 prefs.N = prefs.x.getBoolean("has_been_opened", false);
                 // has_been_opened is read before it is set, so N is false only on the app's first
                 // launch.
@@ -925,7 +914,6 @@ public final class TaskRunner implements Runnable {
                 }
                 appIdentity.D = null;
                 i8.d_2 identityConfig = identityScion.A;
-                identityConfig.getClass();
                 r7.v_2.d("analytics.safelisted_events");
                 BaseBundle metadata = identityConfig.t1();
                 Integer resourceId;
@@ -1024,9 +1012,9 @@ public final class TaskRunner implements Runnable {
                         c2.e_2 receiver = new c2.e_2(receiverScion);
                         Context receiverContext = receiverScion.u;
                         int sdkInt = Build.VERSION.SDK_INT;
-                        if (sdkInt >= 33) {
+                        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                             g0.b_2.b(receiverContext, receiver, filter);
-                        } else if (sdkInt >= 26) {
+                        } else if (sdkInt >= Build.VERSION_CODES.O) {
                             g0.b_2.a(receiverContext, receiver, filter);
                         } else {
                             receiverContext.registerReceiver(receiver, filter, null, null);
@@ -1056,8 +1044,7 @@ public final class TaskRunner implements Runnable {
                     // With an app id and a stored source of 0, 10, 30 or 40, consent is reset to
                     // source -10 with no values and not stored as new consent.
                     if (!TextUtils.isEmpty(scion.m().x1())
-                            && (consentSource == 0 || consentSource == 30 || consentSource == 10 || consentSource == 30
-                            || consentSource == 30 || consentSource == 40)) {
+                            && (consentSource == 0 || consentSource == 10 || consentSource == 30 || consentSource == 40)) {
                         i1_2.e(frontend);
                         frontend.B1(new y1_2(-10), firstOpenTime, false);
                     } else if (TextUtils.isEmpty(scion.m().x1()) && launchParams != null) {
@@ -1068,7 +1055,7 @@ public final class TaskRunner implements Runnable {
                             y1_2 bundleConsent = y1_2.b(30, launchBundle);
                             Iterator iterator = bundleConsent.a.values().iterator();
                             while (iterator.hasNext()) {
-                                if ((a2_2) iterator.next() != uninitialized) {
+                                if (iterator.next() != uninitialized) {
                                     newConsent = bundleConsent;
                                     break;
                                 }
@@ -1109,7 +1096,7 @@ public final class TaskRunner implements Runnable {
                             i8.n_2 bundleDma = i8.n_2.a(30, launchBundle);
                             Iterator iterator = bundleDma.e.values().iterator();
                             while (iterator.hasNext()) {
-                                if ((a2_2) iterator.next() != uninitialized) {
+                                if (iterator.next() != uninitialized) {
                                     i1_2.e(frontend);
                                     frontend.z1(bundleDma, true);
                                     break;
@@ -1135,7 +1122,7 @@ public final class TaskRunner implements Runnable {
                 }
                 Boolean tcfEnabled = config.y1("google_analytics_tcf_data_enabled");
                 // TCF is on unless the manifest flag says false; a missing flag counts as on.
-                if (tcfEnabled == null ? true : tcfEnabled.booleanValue()) {
+                if (tcfEnabled == null || tcfEnabled) {
                     i1_2.f(log);
                     log.H.d("TCF client enabled.");
                     i1_2.e(frontend);
@@ -1278,7 +1265,7 @@ public final class TaskRunner implements Runnable {
                         SharedPreferences sharedPreferences = prefs.x;
                         // The deferred collection flag is written only once and never when the
                         // manifest deactivates collection.
-                        if (sharedPreferences == null ? true : !sharedPreferences.contains("deferred_analytics_collection")) {
+                        if (sharedPreferences == null || !sharedPreferences.contains("deferred_analytics_collection")) {
                             Boolean deactivated = config.y1("firebase_analytics_collection_deactivated");
                             if (!(deactivated != null && deactivated.booleanValue())) {
                                 prefs.v1(!dataCollectionEnabled);
@@ -1325,7 +1312,6 @@ public final class TaskRunner implements Runnable {
                 // Items whose w.a() is null go to p, the rest to J; nothing is done when the app
                 // id has no app info.
                 if (item.w.a() == null) {
-                    engine.getClass();
                     String appId = item.u;
                     r7.v_2.h(appId);
                     a4_2 appInfo = engine.O(appId);
@@ -1335,7 +1321,6 @@ public final class TaskRunner implements Runnable {
                     }
 
                 } else {
-                    engine.getClass();
                     String appId = item.u;
                     r7.v_2.h(appId);
                     a4_2 appInfo = engine.O(appId);
@@ -1359,7 +1344,7 @@ public final class TaskRunner implements Runnable {
                 String previous = identity.K;
                 // The identity is refreshed only when a non-null earlier value changes; the first
                 // value set does not trigger it.
-                boolean changed = (previous != null && !previous.equals(value)) ? true : false;
+                boolean changed = previous != null && !previous.equals(value);
                 identity.K = value;
                 if (changed) {
                     scion.m().y1();
@@ -1427,7 +1412,7 @@ public final class TaskRunner implements Runnable {
                     if (request != null) {
                         Log.w("MessengerIpcClient", "Timing out request: " + requestId);
                         client.y.remove(requestId);
-                        request.b(new c2.p_2("Timed out waiting for response", (Throwable) null));
+                        request.b(new c2.p_2("Timed out waiting for response", null));
                         client.c();
                     }
                     return;
