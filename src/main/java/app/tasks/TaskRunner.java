@@ -289,7 +289,7 @@ public final class TaskRunner implements Runnable {
      * A task whose d flag is set ends the result task through n() without running the
      * continuation.
      */
-    private void dispatchTask() {
+    private void continueWith() {
         if (((m8.o_2) this.payload).d) {
             ((m8.l_2) this.target).x.n();
             return;
@@ -354,7 +354,7 @@ public final class TaskRunner implements Runnable {
      * Calls the listener while holding its w lock, so it never runs at the same time as other code
      * using that lock.
      */
-    private void setResultSynchronized() {
+    private void notifyCompleteListener() {
         m8.m_2 listener = (m8.m_2) this.target;
         synchronized (listener.w) {
             m8.c_2 completeListener = (m8.c_2) listener.x;
@@ -363,7 +363,7 @@ public final class TaskRunner implements Runnable {
         }
     }
 
-    private void setExceptionSynchronized() {
+    private void notifyFailureListener() {
         m8.m_2 listener = (m8.m_2) this.target;
         synchronized (listener.w) {
             m8.d_2 failureListener = (m8.d_2) listener.x;
@@ -374,7 +374,7 @@ public final class TaskRunner implements Runnable {
         }
     }
 
-    private void setResultFromCallable() {
+    private void notifySuccessListener() {
         m8.m_2 listener = (m8.m_2) this.target;
         synchronized (listener.w) {
             ((m8.e_2) listener.x).c(((m8.o_2) this.payload).h());
@@ -1376,19 +1376,19 @@ public final class TaskRunner implements Runnable {
                 addPendingTask();
                 return;
             case 20:
-                dispatchTask();
+                continueWith();
                 return;
             case 21:
                 continueWithTask();
                 return;
             case 22:
-                setResultSynchronized();
+                notifyCompleteListener();
                 return;
             case 23:
-                setExceptionSynchronized();
+                notifyFailureListener();
                 return;
             case 24:
-                setResultFromCallable();
+                notifySuccessListener();
                 return;
             case 25:
                 chainTask();
