@@ -34,8 +34,7 @@ import source.PrepareConfig;
 
 import util.MediaUtil;
 
-import collect.FixedList;
-import collect.FixedLists;
+import com.google.common.collect.ImmutableList;
 
 import cue.Cue;
 import cues.CueSource;
@@ -292,7 +291,7 @@ public abstract class BasePlayer implements ServiceContext, CueSource, Player {
 
     @Override
     public void setMediaItem(MediaItem mediaItem, long startPositionMs) {
-        FixedList items = FixedLists.of(mediaItem);
+        ImmutableList items = ImmutableList.of(mediaItem);
         ((PlayerImpl) this).setMediaItems(items, 0, startPositionMs);
     }
 
@@ -495,7 +494,7 @@ public abstract class BasePlayer implements ServiceContext, CueSource, Player {
 
     @Override
     public void setMediaItem(MediaItem mediaItem) {
-        FixedList items = FixedLists.of(mediaItem);
+        ImmutableList items = ImmutableList.of(mediaItem);
         ((PlayerImpl) this).setMediaItems(items);
     }
 
@@ -529,7 +528,7 @@ public abstract class BasePlayer implements ServiceContext, CueSource, Player {
 
     @Override
     public void replaceMediaItem(int index, MediaItem mediaItem) {
-        FixedList items = FixedLists.of(mediaItem);
+        ImmutableList items = ImmutableList.of(mediaItem);
         ((PlayerImpl) this).replaceMediaItems(index, index + 1, items);
     }
 
